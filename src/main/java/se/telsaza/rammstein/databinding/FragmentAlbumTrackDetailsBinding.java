@@ -23,7 +23,7 @@ import se.telsaza.rammstein.R;
  */
 public abstract class FragmentAlbumTrackDetailsBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final AppbarSimpleBinding toolbarHolder;
 
     @NonNull

@@ -22,22 +22,22 @@ public abstract class FragmentAlbumTracklistBinding extends ViewDataBinding {
     @NonNull
     public final View appBarShadow;
 
-    @Nullable
+    @NonNull
     public final AppbarCollapsableSimpleBinding appbarHolder;
 
     @NonNull
     public final OmegaRecyclerView discographyTracklist;
 
-    @Nullable
+    @NonNull
     public final ElementEmptyContentBinding empty;
 
-    @Nullable
+    @NonNull
     public final ElementErrorBinding error;
 
-    @Nullable
+    @NonNull
     public final ElementLoadingBinding loading;
 
-    @Nullable
+    @NonNull
     public final ElementTracklistHeaderBinding tracklistHeader;
 
     protected FragmentAlbumTracklistBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -22,7 +22,7 @@ import se.telsaza.rammstein.R;
  */
 public abstract class FragmentBioDetailsBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final AppbarCollapsableSimpleBinding appbarHolder;
 
     @NonNull

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Instances come only from inflate or bind.
  */
 public abstract class FragmentNewsListBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView contentList;
 
-  @Nullable
+  @NonNull
   public final ElementEmptyContentBinding empty;
 
-  @Nullable
+  @NonNull
   public final ElementErrorBinding error;
 
-  @Nullable
+  @NonNull
   public final ElementLoadingBinding loading;
 
   protected FragmentNewsListBinding(Object _bindingComponent, View _root, int _localFieldCount,

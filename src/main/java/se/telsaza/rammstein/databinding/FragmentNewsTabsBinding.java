@@ -14,10 +14,10 @@ import androidx.viewpager.widget.ViewPager;
  * Base class for fragment_news_tabs. It holds the collapsible app bar include and the pager.
  */
 public abstract class FragmentNewsTabsBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final AppbarCollapsableWithTabsBinding appbarHolder;
 
-  @Nullable
+  @NonNull
   public final androidx.viewpager.widget.ViewPager newsViewPager;
 
   protected FragmentNewsTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -15,19 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
  * includes.
  */
 public abstract class FragmentPhotosListBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final AppbarSimpleBinding appbarHolder;
 
-  @Nullable
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView contentList;
 
-  @Nullable
+  @NonNull
   public final ElementEmptyContentBinding empty;
 
-  @Nullable
+  @NonNull
   public final ElementErrorBinding error;
 
-  @Nullable
+  @NonNull
   public final ElementLoadingBinding loading;
 
   protected FragmentPhotosListBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -56,6 +56,8 @@ class MainActivity : AppCompatActivity() {
             // Premium users get neither the banner nor an interstitial.
             binding.adView.visibility = View.GONE
         } else {
+            AdsManager.getInstance(this).initializeTheBanner(binding.adView)
+            AdsManager.getInstance(this).giveMeOneBanner()
             AdsManager.getInstance(this).giveMeOneInterstitial()
         }
     }

@@ -151,7 +151,7 @@ object IntentUtils {
      * @param context The [Context] to use for resolving strings
      */
     fun openTwitterProfile(context: Context) {
-        val intent: Intent
+        var intent: Intent
         try {
             // A missing package throws NameNotFoundException, which selects the web link. Because
             // the catch takes any Exception, any other failure here also falls back to the web

@@ -115,7 +115,7 @@ class BiosAndAlbumsFragment : Fragment() {
     }
 
     private fun startSearch() {
-        val options: Bundle = ActivityOptionsCompat.makeCustomAnimation(
+        val options: Bundle? = ActivityOptionsCompat.makeCustomAnimation(
             OneManApplication.context,
             android.R.anim.fade_in,
             android.R.anim.fade_out

@@ -30,7 +30,7 @@ class AboutActivity : AppCompatActivity() {
                 .addFeedbackAction(getString(R.string.feedback_mail_title))
                 .addPrivacyPolicyAction(getString(R.string.about_privacy_policy_link)) // Action to open your privacy policy
                 .addDonateAction {
-                    val options: Bundle =
+                    val options: Bundle? =
                         ActivityOptionsCompat.makeCustomAnimation(
                             this@AboutActivity,
                             android.R.anim.fade_in,

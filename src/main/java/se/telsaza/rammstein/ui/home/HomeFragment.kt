@@ -140,6 +140,8 @@ class HomeFragment : Fragment() {
         // child. The cards that follow appear in the order their LiveData values arrive, not the
         // order of these calls.
         createCovid19()
+        homeViewModel.getFeaturedAlbum()
+        homeViewModel.getTrackOfTheDay()
         homeViewModel.getMemberOfTheDay(OneManApplication.context)
         homeViewModel.getLatestPhotos_2()
         homeViewModel.getUpcomingConcert_2()
@@ -488,9 +490,9 @@ class HomeFragment : Fragment() {
         }
         layoutConcert.layoutContent.setOnClickListener {
             val bundle = Bundle()
-            // The "concert-id" key carries the whole ConcertEntry, not an id. The all-concerts
-            // button navigates to the same destination without any arguments.
-            bundle.putSerializable("concert-id", concert)
+            // The "concert-id" key carries the concert's id. The all-concerts button navigates to
+            // the same destination without any arguments.
+            bundle.putString("concert-id", concert.id)
             it.findNavController()
                 .navigate(R.id.action_homeFragment_to_concertsMapFragment, bundle)
         }

@@ -29,7 +29,7 @@ class SearchActivity : AppCompatActivity() {
         discographyViewModel = ViewModelProvider(this).get(DiscographyViewModel::class.java)
         searchViewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
         // tracks and lyrics must be non-null at this point or the !! throws.
-        searchViewModel.initializeSearch(discographyViewModel.tracks!!, discographyViewModel.lyrics!!)
+        searchViewModel.initializeSearch(discographyViewModel.getTracks()!!, discographyViewModel.getLyrics()!!)
         binding.appbarHolder.toolbar.setNavigationIcon(R.drawable.ic_arrow_left)
         binding.appbarHolder.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.simpleSearchView.queryHint = "Search for something"

@@ -157,7 +157,7 @@ class AlbumFragment : Fragment() {
         // throws.
         discographyViewModel.tracklist.observe(viewLifecycleOwner, object : Observer<TrackList> {
             override fun onChanged(trackList: TrackList?) {
-                tracksAdapter.items = trackList!!.tracklist
+                tracksAdapter.setItems(trackList!!.tracklist)
                 // Rebound on each emission so pos indexes the list just delivered.
                 tracksAdapter.setOnItemClickListener(object : TrackListAdapter.ClickListener {
                     override fun onClick(pos: Int, aView: View) {

@@ -53,11 +53,11 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
                 concert.venueCity = concertFromWeb.venue?.metroArea?.displayName
                 concert.venueCountry = concertFromWeb.venue?.metroArea?.country?.displayName
                 // Venue coordinates win only when both lat and lng are set. Otherwise the event's
-                // own location is used, and it must carry both values.
+                // own location is used; an event without one gives a concert without a location.
                 if(null != concertFromWeb.venue?.lat && null != concertFromWeb.venue.lng) {
                     concert.location = LatLng(concertFromWeb.venue.lat!!, concertFromWeb.venue.lng!!)
                 } else {
-                    concert.location = LatLng(concertFromWeb.location!!.lat!!, concertFromWeb.location.lng!!)
+                    concert.location = concertFromWeb.location?.let { LatLng(it.lat, it.lng) }
                 }
                 concert.setVenueNameWithNiceWay()
 
@@ -65,11 +65,11 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
                     val date = getRelativeDateTimeAsCalendarObject(concertFromWeb.start.date, "yyyy-MM-dd");
                     // The short month name follows the device locale, for example "Jan" in
                     // English.
-                    concert.setEventMonthAsText(date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()))
-                    concert.setEventDayAsText(date.get(Calendar.DAY_OF_MONTH).toString())
+                    concert.eventMonthAsText = date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
+                    concert.eventDayAsText = date.get(Calendar.DAY_OF_MONTH).toString()
                     // Calendar.MONTH is zero-based, so January is stored as 0.
-                    concert.setEventMonthAsNumber(date.get(Calendar.MONTH))
-                    concert.setEventDayOfTheMonth(date.get(Calendar.DAY_OF_MONTH))
+                    concert.eventMonthAsNumber = date.get(Calendar.MONTH)
+                    concert.eventDayOfTheMonth = date.get(Calendar.DAY_OF_MONTH)
                     concert.startDate = concertFromWeb.start.date
                 }
 
@@ -81,10 +81,10 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
                     // the device time zone, so the day and month shown can differ from the event's
                     // local date.
                     val date = getRelativeDateTimeAsCalendarObject(concertFromWeb.start.datetime, "yyyy-MM-dd'T'HH:mm:ssZ");
-                    concert.setEventMonthAsText(date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()))
-                    concert.setEventDayAsText(date.get(Calendar.DAY_OF_MONTH).toString())
-                    concert.setEventMonthAsNumber(date.get(Calendar.MONTH))
-                    concert.setEventDayOfTheMonth(date.get(Calendar.DAY_OF_MONTH))
+                    concert.eventMonthAsText = date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
+                    concert.eventDayAsText = date.get(Calendar.DAY_OF_MONTH).toString()
+                    concert.eventMonthAsNumber = date.get(Calendar.MONTH)
+                    concert.eventDayOfTheMonth = date.get(Calendar.DAY_OF_MONTH)
                     val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
                     val outputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     var parsedDate: Date? = null
@@ -108,6 +108,8 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
             concert.id = concertDetails.resultsPage.results.event.id.toString()
             concert.title = concertDetails.resultsPage.results.event.displayName.substringBefore("(")
             concert.urlForConcertAtLastfm = concertDetails.resultsPage.results.event.uri
+            // The calendar entry's description starts with the lineup: the performers' names.
+            concert.lineup = concertDetails.resultsPage.results.event.performance.joinToString { it.displayName }
 
             // The details path requires a venue and a metro area and throws without them, while
             // the list path tolerates missing ones with safe calls.
@@ -128,20 +130,20 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
 
             if(null != concertDetails.resultsPage.results.event.start?.date) {
                 val date = getRelativeDateTimeAsCalendarObject(concertDetails.resultsPage.results.event.start.date, "yyyy-MM-dd");
-                concert.setEventMonthAsText(date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()))
-                concert.setEventDayAsText(date.get(Calendar.DAY_OF_MONTH).toString())
-                concert.setEventMonthAsNumber(date.get(Calendar.MONTH))
-                concert.setEventDayOfTheMonth(date.get(Calendar.DAY_OF_MONTH))
+                concert.eventMonthAsText = date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
+                concert.eventDayAsText = date.get(Calendar.DAY_OF_MONTH).toString()
+                concert.eventMonthAsNumber = date.get(Calendar.MONTH)
+                concert.eventDayOfTheMonth = date.get(Calendar.DAY_OF_MONTH)
                 concert.startDate = concertDetails.resultsPage.results.event.start.date
             }
 
             // Overrides the date-only values above whenever a datetime is present.
             if(null != concertDetails.resultsPage.results.event.start?.datetime){
                 val date = getRelativeDateTimeAsCalendarObject(concertDetails.resultsPage.results.event.start.datetime, "yyyy-MM-dd'T'HH:mm:ssZ");
-                concert.setEventMonthAsText(date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()))
-                concert.setEventDayAsText(date.get(Calendar.DAY_OF_MONTH).toString())
-                concert.setEventMonthAsNumber(date.get(Calendar.MONTH))
-                concert.setEventDayOfTheMonth(date.get(Calendar.DAY_OF_MONTH))
+                concert.eventMonthAsText = date.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
+                concert.eventDayAsText = date.get(Calendar.DAY_OF_MONTH).toString()
+                concert.eventMonthAsNumber = date.get(Calendar.MONTH)
+                concert.eventDayOfTheMonth = date.get(Calendar.DAY_OF_MONTH)
                 val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
                 val outputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 var parsedDate: Date? = null

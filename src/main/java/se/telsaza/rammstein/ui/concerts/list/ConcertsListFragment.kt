@@ -159,7 +159,7 @@ class ConcertsListFragment : Fragment() {
     // Indicate to the user that we are loading
     binding!!.loading.root.visibility = View.VISIBLE
 
-    concertsViewModel.getConcertsItems()
+    concertsViewModel.concertsItems
       .observe(
         viewLifecycleOwner,
         object : Observer<ArrayList<ConcertEntry>?> {

@@ -22,7 +22,6 @@ import coil.api.load
 import com.google.android.material.snackbar.Snackbar
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
-import se.telsaza.rammstein.OneManApplication
 import se.telsaza.rammstein.R
 import se.telsaza.rammstein.databinding.ActivityPhotoDetailsBinding
 import se.telsaza.rammstein.ui.media.photos.models.PhotoEntry
@@ -45,8 +44,8 @@ class PhotoDetailsActivity : AppCompatActivity(), EasyPermissions.PermissionCall
     private var photoToShow: PhotoEntry? = null
     private var imageSavedWithSuccess: Boolean = false
     /**
-     * Set before a save starts and cleared in photoWasSavedAtDevice, so repeated taps don't start
-     * parallel saves.
+     * Set before a save starts and cleared in photoWasSavedAtDevice (or at once when no photo is
+     * shown yet), so repeated taps don't start parallel saves.
      */
     private var isCurrentlyDownloading = false
 
@@ -153,10 +152,11 @@ class PhotoDetailsActivity : AppCompatActivity(), EasyPermissions.PermissionCall
                 isCurrentlyDownloading = true
 
                 // Extract the bitmap currently shown and save it
-                (binding!!.imageToShow2.drawable as BitmapDrawable).bitmap.also {
+                (binding!!.imageToShow2.drawable as? BitmapDrawable)?.bitmap.also {
                     if (it != null) {
                         saveImage(photoToShow!!.urlLarge!!, it)
                     } else {
+                        isCurrentlyDownloading = false
                         Snackbar.make(binding!!.layoutRoot, "Photo couldn't be loaded. Try again in a while.", Snackbar.LENGTH_LONG).show()
                     }
                 }
@@ -191,17 +191,10 @@ class PhotoDetailsActivity : AppCompatActivity(), EasyPermissions.PermissionCall
         }
         Timber.d("V2 - I will save an image at folder '%s' that will be named %s", folder, fullPathAtDisk)
 
-        val resolver = OneManApplication.getContext().contentResolver
         var uri: Uri? = null
 
         try {
             val contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            uri = resolver.insert(contentUri, values)
-            imageOutStream = resolver.openOutputStream(uri!!)
-            // PNG is lossless, so Android ignores the quality value here.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 95, imageOutStream!!)
-
-            // A second record is created through the activity's resolver and written at full quality
             uri = contentResolver.insert(contentUri, values)
             if (uri == null) {
                 throw IOException("V2 - Failed to create new MediaStore record.")
@@ -220,18 +213,17 @@ class PhotoDetailsActivity : AppCompatActivity(), EasyPermissions.PermissionCall
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            // Only the record whose URI was assigned last is deleted.
             uri?.let {
                 contentResolver.delete(it, null, null)
             }
-            photoWasSavedAtDevice(false, uri!!)
+            photoWasSavedAtDevice(false, uri)
         } finally {
             // Runs on both success and failure.
             imageOutStream?.close()
         }
     }
 
-    private fun photoWasSavedAtDevice(success: Boolean, file: Uri) {
+    private fun photoWasSavedAtDevice(success: Boolean, file: Uri?) {
         Timber.d("photoWasSavedAtDevice with result: %s", success)
         imageSavedWithSuccess = success
         if (success) {
@@ -281,10 +273,7 @@ class PhotoDetailsActivity : AppCompatActivity(), EasyPermissions.PermissionCall
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         Timber.d("Permission granted :)")
-        // Saves directly, without the isCurrentlyDownloading check.
-        val urlLarge = photoToShow!!.urlLarge!!
-        val bitmap = (binding!!.imageToShow2.drawable as BitmapDrawable).bitmap
-        saveImage(urlLarge, bitmap)
+        handleClickToDownloadPicture()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {

@@ -84,7 +84,7 @@ class PhotosListFragment : Fragment() {
     }
 
     private fun setupTheAdapter(photos: List<PhotoEntry>) {
-        photosAdapter = PhotosListFancyGridAdapter(photos)
+        photosAdapter = PhotosListFancyGridAdapter(photos.toMutableList())
 
         val layoutManager = GreedoLayoutManager(photosAdapter!!)
         layoutManager.setMaxRowHeight(MeasureUtils.dpToPx(300F, requireActivity()))
@@ -109,17 +109,17 @@ class PhotosListFragment : Fragment() {
         binding!!.contentList.addOnScrollListener(endlessScrollListener)
 
         photosAdapter!!.setOnItemClickListener(object : PhotosListFancyGridAdapter.ClickListener {
-            override fun onClick(position: Int, view: View) {
+            override fun onClick(position: Int, view: View?) {
                 val p = Pair<View, String>(
-                    view.findViewById<View>(R.id.my_image_at_grid_id),
+                    view!!.findViewById<View>(R.id.my_image_at_grid_id),
                     "detail:header:image")
                 val activityOptionsCompat =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(activity!!, p)
 
                 // launch other activity
                 val intent: Intent = PhotoDetailsActivity.newIntent(OneManApplication.context)
-                // This assumes items lines up with the adapter's order; each later page goes to
-                // both items and addItems(data), so keep those two appends in step.
+                // items lines up with the adapter's order: each later page goes to items and to
+                // the adapter's own copy through addItems(data).
                 intent.putExtra("photo_item", items[position])
                 ActivityCompat.startActivity(activity!!, intent, activityOptionsCompat.toBundle())
             }

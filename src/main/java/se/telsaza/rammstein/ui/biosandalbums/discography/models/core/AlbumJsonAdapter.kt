@@ -106,7 +106,7 @@ class AlbumJsonAdapter(
         }
         // The trailing null fills the marker parameter, which only tells this constructor apart
         // from others.
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
                 id,
                 cover,
                 infoEn,
