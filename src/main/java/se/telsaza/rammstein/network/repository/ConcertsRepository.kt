@@ -1,10 +1,5 @@
 package se.telsaza.rammstein.network.repository
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -30,13 +25,7 @@ object ConcertsRepository {
         suspend fun event(@Path("id") id: String, @Query("apikey") apiKey: String): ConcertDetails
     }
 
-    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-
-    private fun api(): ConcertsApi = Retrofit.Builder()
-        .baseUrl(System.getProperty("concerts.api.url", "https://api.songkick.com/api/3.0/")!!.trimEnd('/') + "/")
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
-        .create(ConcertsApi::class.java)
+    private fun api(): ConcertsApi = api(ConcertsApi::class.java, "concerts.api.url", "https://api.songkick.com/api/3.0/")
 
     suspend fun getFutureCalendarOfConcerts(): ConcertCalendar? = try {
         api().calendar(ARTIST_ID, API_KEY)

@@ -1,10 +1,5 @@
 package se.telsaza.rammstein.network.repository
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -24,16 +19,9 @@ object NewsRepository {
         suspend fun feed(@Query("rss_url") feedUrl: String, @Query("count") count: Int, @Query("api_key") apiKey: String): NewsFromGoogle
     }
 
-    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-
     suspend fun getNewsFromGoogle(feedUrl: String, count: Int, language: String): NewsFromGoogle? = try {
         Timber.d("News of %s in %s", feedUrl, language)
-        Retrofit.Builder()
-            .baseUrl(System.getProperty("news.api.url", "https://api.rss2json.com/")!!.trimEnd('/') + "/")
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
-            .create(NewsApi::class.java)
-            .feed(feedUrl, count, API_KEY)
+        api(NewsApi::class.java, "news.api.url", "https://api.rss2json.com/").feed(feedUrl, count, API_KEY)
     } catch (e: Exception) {
         Timber.w(e, "Could not get the news of %s", feedUrl)
         null

@@ -4,9 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,14 +11,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 import se.telsaza.rammstein.network.models.photos.tumblr.posts.AltSize
 import se.telsaza.rammstein.network.models.photos.tumblr.posts.TumblrBlogPosts
+import se.telsaza.rammstein.network.repository.api
 import se.telsaza.rammstein.ui.media.photos.models.PhotoEntry
 
 import timber.log.Timber
@@ -56,18 +52,12 @@ class PhotosViewModel : ViewModel(), CoroutineScope {
         private const val BLOG = "rammstein.tumblr.com"
         private const val API_KEY = "YOUR_TUMBLR_API_KEY"
 
-        private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-
         /**
          * Photo posts from offset on, one entry per post from its first photo. The base URL is the
          * system property photos.api.url; any failure gives null.
          */
         suspend fun fetchPhotos(offset: Int, limit: Int): ArrayList<PhotoEntry>? = try {
-            val posts = Retrofit.Builder()
-                .baseUrl(System.getProperty("photos.api.url", "https://api.tumblr.com/")!!.trimEnd('/') + "/")
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .build()
-                .create(PhotosApi::class.java)
+            val posts = api(PhotosApi::class.java, "photos.api.url", "https://api.tumblr.com/")
                 .posts(BLOG, API_KEY, offset, limit)
                 .response.posts
             val photos = ArrayList<PhotoEntry>()
