@@ -41,6 +41,16 @@ object NetDriver {
         return holder.itemView.findViewById<TextView>(viewId).text.toString()
     }
 
+    /** What block's work threw into the main thread's uncaught-exception handler, where a coroutine's crash goes. */
+    fun crashesOf(block: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try { block() } finally { thread.uncaughtExceptionHandler = handler }
+        return crashes
+    }
+
     /** Runs block with the server reading stubs/data with the given files replaced. */
     fun withData(files: Map<String, String>, block: () -> Unit) {
         val dir = Files.createTempDirectory("stub-data")

@@ -43,17 +43,33 @@ class HomeViewModel : ViewModel(), CoroutineScope {
     private val memberQuotes = intArrayOf(R.string.bio_till_quote_1, R.string.bio_flake_quote_1, R.string.bio_kruspe_quote_1,
         R.string.bio_paul_quote_1, R.string.bio_oliver_quote_1, R.string.bio_christoph_quote_1)
 
+    // The LiveData whose fetch is under way: Home shown again meanwhile starts no second one
+    private val fetching = HashSet<MutableLiveData<*>>()
+
+    /** Fetches a value for data, unless it holds one already or a fetch for it is under way. */
+    private fun <T> fetchOnce(data: MutableLiveData<T>, fetch: suspend () -> T) {
+        if (data.value != null || !fetching.add(data)) return
+        launch {
+            data.value = fetch()
+            fetching.remove(data)
+        }
+    }
+
+    // Home shown again keeps the member, album and track that it picked before
     fun getMemberOfTheDay(context: Context) {
+        if (memberOfTheDay.value != null) return
         val id = NumberUtils.getRandomNumberBetweenLimits(1, memberNames.size + 1)
         memberOfTheDay.value = Member(id, context.getString(memberNames[id - 1]), context.getString(memberQuotes[id - 1]))
     }
 
     fun getFeaturedAlbum() {
+        if (featuredAlbum.value != null) return
         val albums = DiscographyRepository.getAlbums()!!.studioAlbums
         featuredAlbum.value = albums[NumberUtils.getRandomNumberBetweenLimits(0, albums.size)]
     }
 
     fun getTrackOfTheDay() {
+        if (trackOfTheDay.value != null) return
         val pairs = DiscographyRepository.getAlbumTrackMapping()!!.album_tracks
         val pair = pairs[NumberUtils.getRandomNumberBetweenLimits(0, pairs.size)]
         val lyrics = DiscographyRepository.getAllLyrics()!!.lyrics.first { it.id == pair.track_id }
@@ -65,23 +81,19 @@ class HomeViewModel : ViewModel(), CoroutineScope {
         }
     }
 
-    fun getLatestPhotos_2() {
-        launch {
-            latestPhotos.value = PhotosViewModel.fetchPhotos(0, 4)
-        }
+    // The photos and news cards show 4 photos and 3 news, so fewer give no card (null)
+    fun getLatestPhotos_2() = fetchOnce(latestPhotos) {
+        PhotosViewModel.fetchPhotos(0, 4)?.takeIf { it.size >= 4 }
     }
 
-    fun getUpcomingConcert_2() {
-        launch {
-            val calendar = ConcertsRepository.getFutureCalendarOfConcerts()
-            upcomingConcert.value = calendar?.let { ConcertsViewModel.convertListOfConcertsFromTheWeb(it).firstOrNull() }
-        }
+    // The concert card shows the concert's place on a map, so it takes the first one with a location
+    fun getUpcomingConcert_2() = fetchOnce(upcomingConcert) {
+        val calendar = ConcertsRepository.getFutureCalendarOfConcerts()
+        calendar?.let { ConcertsViewModel.convertListOfConcertsFromTheWeb(it).firstOrNull { c -> c.location != null } }
     }
 
-    fun getLatestNews(url: String) {
-        launch {
-            val content = NewsRepository.getNewsFromGoogle(url, 3, Locale.getDefault().displayLanguage)
-            latestNews.value = content?.let { ArrayList(NewsViewModel.convertNewsFromTheWebToEntries(it).take(3)) }
-        }
+    fun getLatestNews(url: String) = fetchOnce(latestNews) {
+        val content = NewsRepository.getNewsFromGoogle(url, 3, Locale.getDefault().displayLanguage)
+        content?.let { ArrayList(NewsViewModel.convertNewsFromTheWebToEntries(it).take(3)) }?.takeIf { it.size == 3 }
     }
 }

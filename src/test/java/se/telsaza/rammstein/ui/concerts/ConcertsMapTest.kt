@@ -88,17 +88,13 @@ class ConcertsMapTest {
     fun aConcertWithoutALocationGetsNoMarkerAndStillOpensTheMap() {
         val json = JSONObject(File("stubs/data/concerts.json").readText())
         json.getJSONArray("event").let { e -> (0 until e.length()).map { e.getJSONObject(it) }.single { it.getInt("id") == 40002 }.remove("location") }
-        val crashes = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        val crashes = NetDriver.crashesOf {
             NetDriver.withData(mapOf("concerts.json" to json.toString())) {
                 grant()
                 val (_, map) = openRow(1)
-                NetDriver.waitUntil { map.markers.size == 4 || crashes.isNotEmpty() }
+                NetDriver.waitUntil { map.markers.size == 4 }
             }
-        } finally { thread.uncaughtExceptionHandler = handler }
+        }
         assertEquals(emptyList<Throwable>(), crashes)
     }
 

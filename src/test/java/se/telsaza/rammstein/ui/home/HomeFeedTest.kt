@@ -4,6 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +38,18 @@ class HomeFeedTest {
 
     private inline fun <reified T : ViewDataBinding> card(a: MainActivity): T = cards(a).filterIsInstance<T>().first()
 
-    /** Taps the view, checks where it leads and comes back to Home. */
+    /** Each card's kind, and the album, track and member that Home picked. */
+    private fun shownCards(a: MainActivity): List<Any?> = cards(a).map { it?.javaClass } +
+        listOf(card<ItemHomeAlbumBinding>(a).albumTitle, card<ItemHomeTrackBinding>(a).trackDetailsTitle, card<ItemHomeMemberBinding>(a).nameTill).map { it.text.toString() }
+
+    /** Taps the view, checks where it leads and comes back to Home, which shows the same cards again. */
     private fun leadsTo(a: MainActivity, destination: Int, view: () -> View): String? {
+        val before = shownCards(a)
         AppDriver.click(view())
         assertEquals(destination, AppDriver.nav(a).currentDestination!!.id)
         val concertId = AppDriver.shown(a).arguments?.getString("concert-id")
         AppDriver.nav(a).popBackStack(); AppDriver.idle()
+        assertEquals(before, shownCards(a))
         return concertId
     }
 
@@ -69,5 +80,28 @@ class HomeFeedTest {
         assertEquals("40001", leadsTo(a, R.id.concertsMapFragment) { card<ItemHomeConcertBinding>(a).layoutContent })
         assertEquals(null, leadsTo(a, R.id.concertsMapFragment) { card<ItemHomeConcertBinding>(a).buttonAllConcert })
         leadsTo(a, R.id.newsTabsFragment) { card<ItemHomeNewsGroupBinding>(a).buttonAllNews }
+    }
+
+    @Test
+    fun shortFeedsLeaveOutTheirCardsAndTheConcertCardTakesTheFirstConcertWithALocation() {
+        val concerts = JSONObject(File("stubs/data/concerts.json").readText())
+        concerts.getJSONArray("event").let { e -> (0 until e.length()).map { e.getJSONObject(it) }.single { it.getInt("id") == 40001 } }
+            .apply { remove("location"); getJSONObject("venue").apply { remove("lat"); remove("lng") } }
+        val photos = JSONObject(File("stubs/data/photos.json").readText())
+        photos.put("posts", JSONArray((0 until 3).map { photos.getJSONArray("posts").get(it) }))
+        val news = File("stubs/data/news-fansite.rss").readText().replaceFirst(Regex("<item>.*?</item>", RegexOption.DOT_MATCHES_ALL), "")
+        val crashes = NetDriver.crashesOf {
+            NetDriver.withData(mapOf("concerts.json" to concerts.toString(), "photos.json" to photos.toString(), "news-fansite.rss" to news)) {
+                val a = NetDriver.openTab(R.id.homeFragment)
+                val vm = ViewModelProvider(AppDriver.shown(a)).get(HomeViewModel::class.java)
+                val arrived = mutableSetOf<LiveData<*>>()
+                listOf(vm.latestPhotos, vm.upcomingConcert, vm.latestNews).forEach { data -> data.observeForever { arrived += data } }
+                NetDriver.waitUntil { arrived.size == 3 }
+                assertEquals(listOf(ItemHomeVirusBinding::class, ItemHomeAlbumBinding::class, ItemHomeTrackBinding::class,
+                    ItemHomeMemberBinding::class, ItemHomeConcertBinding::class).map { it.java }, cards(a).map { it!!.javaClass.superclass })
+                assertEquals("Rammstein at Parken", card<ItemHomeConcertBinding>(a).basicInfo.concertTitle.text.toString().trim())
+            }
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
