@@ -80,12 +80,12 @@ class SearchActivity : AppCompatActivity() {
             override fun onChanged(t: ArrayList<SearchResult>?) {
                 // The loading view is shown first and hidden again in every branch below.
                 binding.loading.root.setVisibility(View.VISIBLE)
-                // A null value shows the error view, an empty list the empty view, and anything
-                // else fills the list.
+                // A null value shows the error view; a list fills the list, and an empty one shows
+                // the empty view too.
                 if (t != null) {
+                    resultsAdapter.setItems(t)
                     if (t.isNotEmpty()) {
                         binding.empty.root.setVisibility(View.GONE)
-                        resultsAdapter.setItems(t)
                         binding.loading.root.setVisibility(View.GONE)
                     } else {
                         showEmptyContent()

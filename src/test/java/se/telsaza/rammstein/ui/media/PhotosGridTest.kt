@@ -1,5 +1,7 @@
 package se.telsaza.rammstein.ui.media
 
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import se.telsaza.rammstein.R
 import se.telsaza.rammstein.network.NetDriver
 import se.telsaza.rammstein.ui.biosandalbums.AppDriver
+import se.telsaza.rammstein.ui.media.photos.PhotosViewModel
 import se.telsaza.rammstein.ui.media.photos.models.PhotoEntry
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +25,19 @@ class PhotosGridTest {
         grid.scrollBy(0, 1_000_000)
         NetDriver.waitUntil { NetDriver.count(grid) == 30 }
         grid.scrollBy(0, 1_000_000)
-        Thread.sleep(300)
-        AppDriver.idle()
+        val photos = ViewModelProvider(AppDriver.shown(a)).get(PhotosViewModel::class.java).getPhotosItems()
+        NetDriver.waitUntil { photos.value!!.isEmpty() }
         assertEquals(30, NetDriver.count(grid))
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.empty, R.id.loading).map { a.findViewById<View>(it).visibility })
         grid.findViewHolderForAdapterPosition(29)!!.itemView.performClick()
         val photo = shadowOf(a).nextStartedActivity.getParcelableExtra<PhotoEntry>("photo_item")!!
         assertEquals(listOf(7100000000L, "Stage at night #1", "rammstein"), listOf(photo.postId, photo.summary, photo.username))
+    }
+
+    @Test
+    fun aBlogWithNoPhotosShowsTheEmptyState() = NetDriver.withData(mapOf("photos.json" to """{"blog":{"name":"rammstein"},"posts":[]}""")) {
+        val a = NetDriver.openTab(R.id.photosFragment)
+        NetDriver.waitUntil { a.findViewById<View>(R.id.empty).visibility == View.VISIBLE }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.loading).visibility)
     }
 }

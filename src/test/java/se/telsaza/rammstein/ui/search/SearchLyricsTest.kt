@@ -51,9 +51,11 @@ class SearchLyricsTest {
     }
 
     @Test
-    fun noMatchShowsTheEmptyState() {
+    fun noMatchShowsTheEmptyStateAlone() {
         openSearch()
-        assertEquals(emptyMap<SearchMatch, Int>(), type("Zylinder"))
+        type("Herzeleid")
+        assertEquals(emptyMap<SearchMatch, Int>(), type("Zylinderkopf"))
         assertEquals(View.VISIBLE, b.empty.root.visibility)
+        assertEquals(0, b.contentList.adapter!!.itemCount)
     }
 }

@@ -97,6 +97,8 @@ class AlbumFragment : Fragment() {
         // Clearing first keeps repeated resumes from stacking duplicate menu items.
         binding!!.appbarHolder.toolbar.menu.clear()
         binding!!.appbarHolder.toolbar.inflateMenu(R.menu.menu_context_album)
+        // Like the header's button, Play is there only with a URI
+        binding!!.appbarHolder.toolbar.menu.findItem(R.id.actions_play).isVisible = album!!.spotifyUri != null
         binding!!.appbarHolder.toolbar.setOnMenuItemClickListener(object :
             Toolbar.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {

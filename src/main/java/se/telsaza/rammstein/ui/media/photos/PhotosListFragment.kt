@@ -137,8 +137,8 @@ class PhotosListFragment : Fragment() {
         photosViewModel.getPhotosItems()
             .observe(viewLifecycleOwner , Observer { data ->
                 if(ConnectivityUtils.isConnectedToNetwork()) {
-                    // A null or empty result shows the empty state, even after earlier pages have
-                    // filled the list.
+                    // A null or empty result shows the empty state while no page has filled the
+                    // list; after earlier pages it only hides the loading view.
                     if (!data.isNullOrEmpty()) {
                         Timber.d("Observed %d photos", data.size)
                         // items holds every page received so far, in arrival order, because the
@@ -157,6 +157,8 @@ class PhotosListFragment : Fragment() {
                                 photosAdapter!!.addItems(data)
                             }
                         }
+                        binding!!.loading.root.visibility = View.GONE
+                    } else if (items.isNotEmpty()) {
                         binding!!.loading.root.visibility = View.GONE
                     } else {
                         showEmptyContent()
