@@ -43,6 +43,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setupBottomNavigationMenu() {
+        // Once for the activity: each setup adds another listener to the nav controller
+        if (::navController.isInitialized) return
         // The nav host only exists after setContentView in onCreate.
         navController = Navigation.findNavController(this, R.id.my_nav_host_fragment)
         NavigationUI.setupWithNavController(findViewById<BottomNavigationView>(R.id.bottomNavigation), navController)

@@ -34,6 +34,7 @@ class CorePlayer: PlayerControls, MediaPlayer.OnCompletionListener {
             // again.
             currentTrack = url
         } catch (e: IOException) {
+            currentTrack = null
             Timber.w("Could not play: %s", url)
         }
     }

@@ -21,7 +21,7 @@ class FirebaseNotifications : FirebaseMessagingService() {
             // On Android 8 and later, this channel id must already be registered or nothing is
             // shown.
             val notification = NotificationCompat.Builder(this, "RUA-7932")
-                .setContentTitle(remoteMessage.from)
+                .setContentTitle(it.title)
                 .setContentText(it.body)
                 .setSmallIcon(R.drawable.logo_app_smal)
                 .build()

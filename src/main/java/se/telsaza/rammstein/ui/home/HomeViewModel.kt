@@ -3,11 +3,11 @@ package se.telsaza.rammstein.ui.home
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import se.telsaza.rammstein.R
 import se.telsaza.rammstein.network.repository.ConcertsRepository
@@ -28,7 +28,7 @@ import se.telsaza.rammstein.utils.NumberUtils
 class HomeViewModel : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Job() + Dispatchers.Main
+        get() = viewModelScope.coroutineContext + Dispatchers.Main
 
     val featuredAlbum: MutableLiveData<Album> = MutableLiveData()
     val trackOfTheDay: MutableLiveData<TrackWithAlbum> = MutableLiveData()

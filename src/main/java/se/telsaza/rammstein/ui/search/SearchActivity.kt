@@ -59,6 +59,8 @@ class SearchActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        // The observer, the adapter and its divider are set up once, not on every resume
+        if (::resultsAdapter.isInitialized) return
         initializeTheView()
         setupTheAdapter()
     }
@@ -80,9 +82,10 @@ class SearchActivity : AppCompatActivity() {
             override fun onChanged(t: ArrayList<SearchResult>?) {
                 // The loading view is shown first and hidden again in every branch below.
                 binding.loading.root.setVisibility(View.VISIBLE)
-                // A null value shows the error view; a list fills the list, and an empty one shows
-                // the empty view too.
+                // A null value shows the error view; a list hides it and fills the list, and an
+                // empty one shows the empty view too.
                 if (t != null) {
+                    binding.error.root.setVisibility(View.GONE)
                     resultsAdapter.setItems(t)
                     if (t.isNotEmpty()) {
                         binding.empty.root.setVisibility(View.GONE)

@@ -35,6 +35,25 @@ class PhotosGridTest {
     }
 
     @Test
+    fun aViewMadeAgainShowsTheSamePhotosEachOnce() {
+        val a = NetDriver.openTab(R.id.photosFragment)
+        NetDriver.waitUntil { NetDriver.count(a.findViewById(R.id.content_list)) >= 20 }
+        // The fragment stays while its view goes and comes again, as on a back stack
+        val photos = AppDriver.shown(a)
+        photos.parentFragmentManager.beginTransaction().detach(photos).commitNow()
+        photos.parentFragmentManager.beginTransaction().attach(photos).commitNow()
+        AppDriver.idle()
+        val grid = a.findViewById<RecyclerView>(R.id.content_list)
+        assertEquals(20, NetDriver.count(grid))
+        grid.scrollBy(0, 1_000_000)
+        NetDriver.waitUntil { NetDriver.count(grid) == 30 }
+        grid.scrollBy(0, 1_000_000)
+        val items = ViewModelProvider(photos).get(PhotosViewModel::class.java).getPhotosItems()
+        NetDriver.waitUntil { items.value!!.isEmpty() }
+        assertEquals(30, NetDriver.count(grid))
+    }
+
+    @Test
     fun aBlogWithNoPhotosShowsTheEmptyState() = NetDriver.withData(mapOf("photos.json" to """{"blog":{"name":"rammstein"},"posts":[]}""")) {
         val a = NetDriver.openTab(R.id.photosFragment)
         NetDriver.waitUntil { a.findViewById<View>(R.id.empty).visibility == View.VISIBLE }

@@ -187,8 +187,9 @@ class AlbumFragment : Fragment() {
     }
 
     private fun setupTheAdapter() {
-        binding!!.discographyTracklist.hasFixedSize()
-        binding!!.discographyTracklist.addItemDecoration(SimpleDividerItemDecoration())
+        binding!!.discographyTracklist.setHasFixedSize(true)
+        // One divider for the view, however often the fragment resumes
+        if (binding!!.discographyTracklist.itemDecorationCount == 0) binding!!.discographyTracklist.addItemDecoration(SimpleDividerItemDecoration())
         binding!!.discographyTracklist.adapter = tracksAdapter
         binding!!.discographyTracklist.setHeadersVisibility(true)
         binding!!.discographyTracklist.setFootersVisibility(false)

@@ -2,9 +2,9 @@ package se.telsaza.rammstein.ui.biosandalbums.discography
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import se.telsaza.rammstein.network.repository.DiscographyRepository
 import se.telsaza.rammstein.ui.biosandalbums.discography.models.Track
@@ -21,9 +21,9 @@ class DiscographyViewModel : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() {
-            // Each access builds a new Job, so coroutines launched from this scope share no parent
-            // Job and run on the main thread.
-            return Job() + Dispatchers.Main
+            // The view model's own Job, cancelled when it is cleared; coroutines run on the main
+            // thread.
+            return viewModelScope.coroutineContext + Dispatchers.Main
         }
 
     fun getTrackListOfAlbum(albumId: Int) {
@@ -31,8 +31,7 @@ class DiscographyViewModel : ViewModel(), CoroutineScope {
         // The scope uses Dispatchers.Main, so both repository calls run on the main thread and
         // tracklist.value can be set directly.
         launch {
-            // Either result may be null; generateTracklist then throws NullPointerException inside
-            // the coroutine.
+            // Either result may be null; generateTracklist then gives an empty tracklist.
             val tracks = getTracks()
             val lyrics = getLyrics()
             tracklist.value = generateTracklist(tracks, lyrics, albumId)
@@ -62,13 +61,12 @@ class DiscographyViewModel : ViewModel(), CoroutineScope {
     private fun generateTracklist(albumTrackMappingAlbumWithTracks: MappingAlbumWithTracks?, lyricsList: LyricsList?, albumId: Int): TrackList {
         val list: MutableList<Track> = ArrayList<Track>()
         Timber.d("The album's tracklist I will show is %d", albumId)
-        // Null lyrics always throws, but a null mapping throws only when the lyrics list is
-        // non-empty, because it is checked inside the loop.
-        if (lyricsList == null) throw NullPointerException()
+        // Without lyrics or without the mapping the tracklist is empty.
+        if (lyricsList == null) return TrackList(tracklist = list)
         // Output follows lyrics order, not track_number: lyrics ids [5, 3] with album pairs 3→#1
         // and 5→#2 give [#2, #1]. Duplicate pairs add the track twice.
         for (lyrics: Lyrics in lyricsList.lyrics) {
-            if (albumTrackMappingAlbumWithTracks == null) throw NullPointerException()
+            if (albumTrackMappingAlbumWithTracks == null) return TrackList(tracklist = list)
             for (pairs: AlbumAndTrackPairs in albumTrackMappingAlbumWithTracks.album_tracks) {
                 if (pairs.album_id == albumId && lyrics.id == pairs.track_id) {
                     if (pairs.album_id == albumId) list.add(Track(trackId = lyrics.id, trackNumber = pairs.track_number, titleGerman = lyrics.germanTitle, titleEnglish = lyrics.englishTitle, lyricsGerman = lyrics.germanText, lyricsEnglish = lyrics.englishText, notesGerman = lyrics.notes_de, notesEnglish = lyrics.notes_en))

@@ -2,6 +2,7 @@ package se.telsaza.rammstein.ui.concerts.common
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.maps.model.LatLng
 
@@ -15,7 +16,6 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import se.telsaza.rammstein.network.models.concerts.calendar.ConcertCalendar
@@ -27,11 +27,11 @@ import se.telsaza.rammstein.ui.concerts.common.models.ConcertEntry
 class ConcertsViewModel : ViewModel(), CoroutineScope {
 
     /**
-     * Coroutines start on the main thread, which LiveData.value assignment requires. Each read of
-     * this property builds a new Job.
+     * Coroutines start on the main thread, which LiveData.value assignment requires, under the
+     * view model's own Job, which is cancelled when it is cleared.
      */
     override val coroutineContext: CoroutineContext
-        get() = Job() + Dispatchers.Main
+        get() = viewModelScope.coroutineContext + Dispatchers.Main
 
     companion object {
         /**
@@ -93,7 +93,8 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
-                    concert.startDate = outputDateFormat.format(parsedDate!!)
+                    // A datetime that can't be parsed keeps the date-only value
+                    parsedDate?.let { concert.startDate = outputDateFormat.format(it) }
                 }
 
                 listOfConcerts.add(concert)
@@ -152,7 +153,7 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
-                concert.startDate = outputDateFormat.format(parsedDate!!)
+                parsedDate?.let { concert.startDate = outputDateFormat.format(it) }
             }
             return concert
         }

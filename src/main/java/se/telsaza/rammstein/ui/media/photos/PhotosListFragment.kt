@@ -60,6 +60,8 @@ class PhotosListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initializeTheView()
+        // A view made again (the fragment kept on the back stack) shows the photos already held
+        if (items.isNotEmpty()) setupTheAdapter(items)
         startGettingPhotos(offset, pageNumber)
     }
 
@@ -129,7 +131,8 @@ class PhotosListFragment : Fragment() {
 
     private fun startGettingPhotos(offset: Int, pageNumber: Int) {
         Timber.d("getThePhotos")
-        photosViewModel.getAll(offset, pageNumber)
+        // The page last asked for is held already when the view is made again
+        if (items.isEmpty()) photosViewModel.getAll(offset, pageNumber)
         binding!!.loading.root.visibility = View.VISIBLE
         // The observer is registered once. Later pages reach it because getMorePhotos only calls
         // getAll again, and the new result is expected on this same LiveData. Binding it to
@@ -138,8 +141,9 @@ class PhotosListFragment : Fragment() {
             .observe(viewLifecycleOwner , Observer { data ->
                 if(ConnectivityUtils.isConnectedToNetwork()) {
                     // A null or empty result shows the empty state while no page has filled the
-                    // list; after earlier pages it only hides the loading view.
-                    if (!data.isNullOrEmpty()) {
+                    // list; after earlier pages it only hides the loading view, as does the last
+                    // page delivered again to a view made again, whose photos are held already.
+                    if (!data.isNullOrEmpty() && !items.containsAll(data)) {
                         Timber.d("Observed %d photos", data.size)
                         // items holds every page received so far, in arrival order, because the
                         // click handler looks entries up by adapter position.

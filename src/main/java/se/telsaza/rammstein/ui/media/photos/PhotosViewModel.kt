@@ -3,12 +3,12 @@ package se.telsaza.rammstein.ui.media.photos
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import retrofit2.http.GET
@@ -25,7 +25,7 @@ import timber.log.Timber
 class PhotosViewModel : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Job() + Dispatchers.Main
+        get() = viewModelScope.coroutineContext + Dispatchers.Main
 
     private val photosItems = MutableLiveData<ArrayList<PhotoEntry>>()
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -73,8 +72,8 @@ class NewsTabsFragment : Fragment() {
     }
 
     private fun populateTabs() {
-        // Casts the host to AppCompatActivity, so another host would throw ClassCastException.
-        val supportFragmentManager = (activity as AppCompatActivity).supportFragmentManager
+        // The pages are this fragment's children, so they go with its view.
+        val supportFragmentManager = childFragmentManager
         newsTabAdapter = NewsTabAdapter(supportFragmentManager)
         binding!!.newsViewPager.adapter = newsTabAdapter
         // Keeps one neighbouring page alive, so with two tabs both stay created.

@@ -2,6 +2,7 @@ package se.telsaza.rammstein.ui.news.web
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import java.util.Locale
 import java.util.regex.Pattern
@@ -10,7 +11,6 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import se.telsaza.rammstein.network.models.news.google.Item
@@ -21,7 +21,7 @@ import se.telsaza.rammstein.ui.news.web.models.NewsEntry
 class NewsViewModel : ViewModel(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Job() + Dispatchers.Main
+        get() = viewModelScope.coroutineContext + Dispatchers.Main
 
     val newsItems: MutableLiveData<ArrayList<NewsEntry>> = MutableLiveData()
 
@@ -78,12 +78,13 @@ class NewsViewModel : ViewModel(), CoroutineScope {
         }
 
         private fun extractImageUrlFromArticle(item: NewsEntry, article: Item): String? {
-            // Group 1 is the first img src value, so <img src='//x/a.jpg'> yields "//x/a.jpg".
+            // Group 1 is the first img src value; a scheme-less one gets "http:", so
+            // <img src='//x/a.jpg'> yields "http://x/a.jpg".
             val p = Pattern.compile("<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>")
             val m = p.matcher(article.description)
             return if (m.find()) {
                 item.thumbnail = "http:" + m.group(1)
-                m.group(1)
+                if (m.group(1).startsWith("//")) item.thumbnail else m.group(1)
             } else {
                 null
             }
