@@ -68,9 +68,9 @@ object IntentUtils {
 
     fun startSettings() {
         val bundle = ActivityOptionsCompat.makeCustomAnimation(OneManApplication.context, android.R.anim.fade_in, android.R.anim.fade_out).toBundle()
-        val aboutIntent = Intent(OneManApplication.context, SettingsActivity::class.java)
-        aboutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        OneManApplication.context.startActivity(aboutIntent, bundle)
+        val settingsIntent = Intent(OneManApplication.context, SettingsActivity::class.java)
+        settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        OneManApplication.context.startActivity(settingsIntent, bundle)
     }
 
     /**
@@ -170,12 +170,12 @@ object IntentUtils {
      * Returns "name (code)", e.g. "2.1 (42)". If the package lookup fails, both parts stay empty
      * and the result is " ()". If a NullPointerException is thrown, the name becomes "-1".
      */
-    fun getAppVersionAsString(c: Context): String {
+    fun getAppVersionAsString(context: Context): String {
         var appVersionName: String = ""
         var appVersionCode: String = ""
         try {
             try {
-                val packageInfo: PackageInfo = c.packageManager.getPackageInfo(c.packageName, 0)
+                val packageInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                 appVersionName = packageInfo.versionName
                 // longVersionCode exists from API 28 (P) onward, and versionCode is deprecated
                 // there.

@@ -98,14 +98,14 @@ class BiosAndAlbumsFragment : Fragment() {
         }
 
         // Hide the bottom gradient once the app bar is fully collapsed
-        binding!!.appbarHolder.appbarLayout.addOnOffsetChangedListener { _, i ->
-            val mMaxScrollSize = Math.abs(i)
+        binding!!.appbarHolder.appbarLayout.addOnOffsetChangedListener { _, verticalOffset ->
+            val absoluteOffset = Math.abs(verticalOffset)
 
             // The offset runs from 0 (expanded) to -totalScrollRange (collapsed). With a range of
             // 300, an offset of -300 hides the gradient, while -120 or 0 shows it.
-            if (mMaxScrollSize == binding!!.appbarHolder.appbarLayout.totalScrollRange) {
+            if (absoluteOffset == binding!!.appbarHolder.appbarLayout.totalScrollRange) {
                 binding!!.appbarHolder.gradientAtBottom.visibility = View.GONE
-            } else if (i == 0) {
+            } else if (verticalOffset == 0) {
                 binding!!.appbarHolder.gradientAtBottom.visibility = View.VISIBLE
             } else {
                 binding!!.appbarHolder.gradientAtBottom.visibility = View.VISIBLE

@@ -143,8 +143,8 @@ class HomeFragment : Fragment() {
         homeViewModel.getFeaturedAlbum()
         homeViewModel.getTrackOfTheDay()
         homeViewModel.getMemberOfTheDay(OneManApplication.context)
-        homeViewModel.getLatestPhotos_2()
-        homeViewModel.getUpcomingConcert_2()
+        homeViewModel.getLatestPhotos()
+        homeViewModel.getUpcomingConcert()
         homeViewModel.getLatestNews("https://www.rammsteinworld.com/en/rss")
 
     }

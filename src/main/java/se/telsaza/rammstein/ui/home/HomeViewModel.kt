@@ -82,12 +82,12 @@ class HomeViewModel : ViewModel(), CoroutineScope {
     }
 
     // The photos and news cards show 4 photos and 3 news, so fewer give no card (null)
-    fun getLatestPhotos_2() = fetchOnce(latestPhotos) {
+    fun getLatestPhotos() = fetchOnce(latestPhotos) {
         PhotosViewModel.fetchPhotos(0, 4)?.takeIf { it.size >= 4 }
     }
 
     // The concert card shows the concert's place on a map, so it takes the first one with a location
-    fun getUpcomingConcert_2() = fetchOnce(upcomingConcert) {
+    fun getUpcomingConcert() = fetchOnce(upcomingConcert) {
         val calendar = ConcertsRepository.getFutureCalendarOfConcerts()
         calendar?.let { ConcertsViewModel.convertListOfConcertsFromTheWeb(it).firstOrNull { c -> c.location != null } }
     }

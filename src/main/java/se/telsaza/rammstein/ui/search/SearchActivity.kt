@@ -79,15 +79,15 @@ class SearchActivity : AppCompatActivity() {
 
     private fun initializeTheView() {
         searchViewModel.searchResults.observe(this, object : Observer<ArrayList<SearchResult>> {
-            override fun onChanged(t: ArrayList<SearchResult>?) {
+            override fun onChanged(results: ArrayList<SearchResult>?) {
                 // The loading view is shown first and hidden again in every branch below.
                 binding.loading.root.setVisibility(View.VISIBLE)
                 // A null value shows the error view; a list hides it and fills the list, and an
                 // empty one shows the empty view too.
-                if (t != null) {
+                if (results != null) {
                     binding.error.root.setVisibility(View.GONE)
-                    resultsAdapter.setItems(t)
-                    if (t.isNotEmpty()) {
+                    resultsAdapter.setItems(results)
+                    if (results.isNotEmpty()) {
                         binding.empty.root.setVisibility(View.GONE)
                         binding.loading.root.setVisibility(View.GONE)
                     } else {

@@ -15,7 +15,7 @@ import se.telsaza.rammstein.ui.biosandalbums.discography.models.search.SearchRes
  * Shows one row per SearchResult with only its track title; row clicks are forwarded to the
  * listener with the adapter position.
  */
-class SearchResultsAdapter : RecyclerView.Adapter<SearchResultsAdapter.NewsItemHolder>() {
+class SearchResultsAdapter : RecyclerView.Adapter<SearchResultsAdapter.SearchResultHolder>() {
 
     private lateinit var mClickListener: ClickListener
     private lateinit var binding: ItemSearchResultBinding
@@ -25,12 +25,12 @@ class SearchResultsAdapter : RecyclerView.Adapter<SearchResultsAdapter.NewsItemH
         items = ArrayList()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsItemHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchResultHolder {
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_search_result, parent, false)
-        return NewsItemHolder(binding)
+        return SearchResultHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: NewsItemHolder, position: Int) {
+    override fun onBindViewHolder(holder: SearchResultHolder, position: Int) {
         holder.bind(items[position])
     }
 
@@ -42,8 +42,8 @@ class SearchResultsAdapter : RecyclerView.Adapter<SearchResultsAdapter.NewsItemH
      * Copies the given list so later changes by the caller can't alter the rows without a notify.
      * Every call redraws all rows because no diff is computed.
      */
-    fun setItems(news: List<SearchResult>) {
-        this.items = ArrayList(news)
+    fun setItems(results: List<SearchResult>) {
+        this.items = ArrayList(results)
         notifyDataSetChanged()
     }
 
@@ -55,7 +55,7 @@ class SearchResultsAdapter : RecyclerView.Adapter<SearchResultsAdapter.NewsItemH
         mClickListener = aClickListener
     }
 
-    inner class NewsItemHolder(private val itemBinding: ItemSearchResultBinding) : RecyclerView.ViewHolder(itemBinding.root), View.OnClickListener {
+    inner class SearchResultHolder(private val itemBinding: ItemSearchResultBinding) : RecyclerView.ViewHolder(itemBinding.root), View.OnClickListener {
 
         init {
             itemBinding.root.setOnClickListener(this)

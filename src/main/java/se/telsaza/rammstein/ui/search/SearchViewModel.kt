@@ -92,12 +92,12 @@ class SearchViewModel : ViewModel() {
      * to two albums appears twice. The cost is lyrics × pairs × albums comparisons, e.g. 100 × 120
      * × 7 = 84,000. A null or non-numeric album id throws.
      */
-    private fun generateTracklist(albumTrackMappingAlbumWithTracks: MappingAlbumWithTracks, lyricsList: LyricsList, albums: Albums): SearchableTrackList {
+    private fun generateTracklist(albumTrackMapping: MappingAlbumWithTracks, lyricsList: LyricsList, albums: Albums): SearchableTrackList {
         val tracklist = ArrayList<SearchableTrack>()
 
 
         lyricsList.lyrics.forEach { lyricsModel ->
-            albumTrackMappingAlbumWithTracks.album_tracks.forEach { trackAlbumPair ->
+            albumTrackMapping.album_tracks.forEach { trackAlbumPair ->
                 albums.studioAlbums.forEach { album ->
                     if (lyricsModel.id == trackAlbumPair.track_id && trackAlbumPair.album_id == (album.id)!!.toInt()) {
                         val track = SearchableTrack(lyricsModel.id, trackAlbumPair.track_number, lyricsModel.germanTitle, lyricsModel.englishTitle, lyricsModel.germanText, lyricsModel.englishText, lyricsModel.notes_de, lyricsModel.notes_en, album)

@@ -206,7 +206,7 @@ class AlbumFragment : Fragment() {
                 .setTitle("Oh...")
                 .setMessage("It seems like you haven't connected your Spotify Premium. " +
                         "You can do it from the Settings")
-                .setPositiveButton("OK", DialogInterface.OnClickListener { dialogInterface, i ->
+                .setPositiveButton("OK", DialogInterface.OnClickListener { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     IntentUtils.startSettings()
                 })

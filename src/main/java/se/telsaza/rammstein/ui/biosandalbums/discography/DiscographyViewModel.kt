@@ -58,7 +58,7 @@ class DiscographyViewModel : ViewModel(), CoroutineScope {
         return null
     }
 
-    private fun generateTracklist(albumTrackMappingAlbumWithTracks: MappingAlbumWithTracks?, lyricsList: LyricsList?, albumId: Int): TrackList {
+    private fun generateTracklist(albumTrackMapping: MappingAlbumWithTracks?, lyricsList: LyricsList?, albumId: Int): TrackList {
         val list: MutableList<Track> = ArrayList<Track>()
         Timber.d("The album's tracklist I will show is %d", albumId)
         // Without lyrics or without the mapping the tracklist is empty.
@@ -66,8 +66,8 @@ class DiscographyViewModel : ViewModel(), CoroutineScope {
         // Output follows lyrics order, not track_number: lyrics ids [5, 3] with album pairs 3→#1
         // and 5→#2 give [#2, #1]. Duplicate pairs add the track twice.
         for (lyrics: Lyrics in lyricsList.lyrics) {
-            if (albumTrackMappingAlbumWithTracks == null) return TrackList(tracklist = list)
-            for (pairs: AlbumAndTrackPairs in albumTrackMappingAlbumWithTracks.album_tracks) {
+            if (albumTrackMapping == null) return TrackList(tracklist = list)
+            for (pairs: AlbumAndTrackPairs in albumTrackMapping.album_tracks) {
                 if (pairs.album_id == albumId && lyrics.id == pairs.track_id) {
                     if (pairs.album_id == albumId) list.add(Track(trackId = lyrics.id, trackNumber = pairs.track_number, titleGerman = lyrics.germanTitle, titleEnglish = lyrics.englishTitle, lyricsGerman = lyrics.germanText, lyricsEnglish = lyrics.englishText, notesGerman = lyrics.notes_de, notesEnglish = lyrics.notes_en))
 

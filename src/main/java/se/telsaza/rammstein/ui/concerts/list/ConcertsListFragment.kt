@@ -104,14 +104,14 @@ class ConcertsListFragment : Fragment() {
 
     binding!!.appbarHolder.appbarLayout.addOnOffsetChangedListener(
       object : AppBarLayout.OnOffsetChangedListener {
-        override fun onOffsetChanged(layout: AppBarLayout, i: Int) {
-          val offsetCount = abs(i)
+        override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
+          val absoluteOffset = abs(verticalOffset)
           // The offset is 0 when fully expanded and reaches minus totalScrollRange when fully
           // collapsed. The gradient is hidden only in that fully collapsed state.
-          if (offsetCount == binding!!.appbarHolder.appbarLayout.totalScrollRange) {
+          if (absoluteOffset == binding!!.appbarHolder.appbarLayout.totalScrollRange) {
             binding!!.appbarHolder.gradientAtBottom.visibility = View.GONE
           } else {
-            if (i == 0) {
+            if (verticalOffset == 0) {
               binding!!.appbarHolder.gradientAtBottom.visibility = View.VISIBLE
             } else {
               binding!!.appbarHolder.gradientAtBottom.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 class PhotosListFragment : Fragment() {
 
-    private var param1: Int? = null
+    private var sourceId: Int? = null
     private lateinit var photosViewModel: PhotosViewModel
     private var photosAdapter: PhotosListFancyGridAdapter? = null
     private var items = mutableListOf<PhotoEntry>()
@@ -44,7 +44,7 @@ class PhotosListFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // getInt returns 0 when the key is absent.
-            param1 = it.getInt(BUNDLE_SOURCE_ID)
+            sourceId = it.getInt(BUNDLE_SOURCE_ID)
         }
         photosViewModel = ViewModelProvider(this).get(PhotosViewModel::class.java)
     }

@@ -40,7 +40,7 @@ class NewsViewModel : ViewModel(), CoroutineScope {
 
     companion object {
 
-        private const val imgRegex1 = "<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>"
+        private const val IMG_SRC_REGEX = "<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>"
 
         /**
          * One entry per feed item, in feed order; no items gives an empty list.
@@ -80,7 +80,7 @@ class NewsViewModel : ViewModel(), CoroutineScope {
         private fun extractImageUrlFromArticle(item: NewsEntry, article: Item): String? {
             // Group 1 is the first img src value; a scheme-less one gets "http:", so
             // <img src='//x/a.jpg'> yields "http://x/a.jpg".
-            val p = Pattern.compile("<img[^>]+src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>")
+            val p = Pattern.compile(IMG_SRC_REGEX)
             val m = p.matcher(article.description)
             return if (m.find()) {
                 item.thumbnail = "http:" + m.group(1)

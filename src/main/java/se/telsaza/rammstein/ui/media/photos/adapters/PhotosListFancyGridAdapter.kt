@@ -54,8 +54,8 @@ class PhotosListFancyGridAdapter(photos: MutableList<PhotoEntry>) : RecyclerView
         Timber.d("I now have %d entries", items.size)
     }
 
-    override fun onBindViewHolder(holder: PhotoViewHolder, i: Int) {
-        val photoImageUrl = items[getLoopedIndex(i)].urlLarge
+    override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
+        val photoImageUrl = items[getLoopedIndex(position)].urlLarge
         val imageView = holder.mImageView
         val imageLoader = Coil.imageLoader(imageView.context)
         val request = LoadRequestBuilder(imageView.context)
@@ -65,7 +65,7 @@ class PhotosListFancyGridAdapter(photos: MutableList<PhotoEntry>) : RecyclerView
             .build()
         imageLoader.execute(request)
         // Keeps the bound position on the view itself.
-        holder.itemView.tag = i
+        holder.itemView.tag = position
     }
 
     override fun aspectRatioForIndex(index: Int): Double {
