@@ -33,9 +33,6 @@ class OneManApplication : Application() {
     }
 
     companion object {
-        @get:JvmName("context")
         lateinit var context: Context
-
-        fun getContext(): Context = context
     }
 }

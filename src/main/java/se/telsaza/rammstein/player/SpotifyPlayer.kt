@@ -31,7 +31,7 @@ import timber.log.Timber
 object SpotifyPlayer {
     private const val CLIENT_ID = "YOUR_SPOTIFY_CLIENT_ID"
     private const val REDIRECT_URI = "se.telsaza.rammstein://callback"
-    private const val REQUEST_CODE = 1337
+    const val REQUEST_CODE = 1337
 
     private val client = OkHttpClient()
     private var accessToken: String? = null

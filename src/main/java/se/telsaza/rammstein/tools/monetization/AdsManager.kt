@@ -12,6 +12,7 @@ import com.google.android.gms.ads.initialization.AdapterStatus
 
 import se.telsaza.rammstein.R
 import se.telsaza.rammstein.tools.analytics.ga.FirebaseAnalyticsManager
+import se.telsaza.rammstein.tools.analytics.ga.GaEvents
 import se.telsaza.rammstein.utils.PrefsUtils
 
 import timber.log.Timber
@@ -98,12 +99,12 @@ class AdsManager(context: Context) {
                 Timber.d("Interstitial - Ad loaded")
                 // A view is counted when the ad loads, so it is logged even if the ad is never
                 // shown.
-                FirebaseAnalyticsManager.getInstance(context).trackEventWithDetails("AD", "View", "Interstitial", -1)
+                FirebaseAnalyticsManager.getInstance(context).trackEventWithDetails(GaEvents.CATEGORY_AD, GaEvents.ACTION_VIEW, GaEvents.LABEL_INTERSTITIAL, GaEvents.VALUE_NOTHING)
             }
 
             override fun onAdOpened() {
                 Timber.d("Interstitial - Ad opened")
-                FirebaseAnalyticsManager.getInstance(context).trackEventWithDetails("AD", "Click", "Interstitial", -1)
+                FirebaseAnalyticsManager.getInstance(context).trackEventWithDetails(GaEvents.CATEGORY_AD, GaEvents.ACTION_CLICK, GaEvents.LABEL_INTERSTITIAL, GaEvents.VALUE_NOTHING)
             }
         }
     }

@@ -182,7 +182,7 @@ class SettingsActivity : AppCompatActivity() {
         val response = AuthorizationClient.getResponse(resultCode, data)
         // The response is parsed for every result, but only request code 1337 is acted on. Results
         // under any other code are ignored.
-        if (1337 == requestCode) {
+        if (SpotifyPlayer.REQUEST_CODE == requestCode) {
             when (response.type) {
                 // Response was successful and contains auth token
                 AuthorizationResponse.Type.TOKEN -> {

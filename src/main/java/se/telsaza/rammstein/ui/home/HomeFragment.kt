@@ -26,6 +26,7 @@ import se.telsaza.rammstein.databinding.ItemHomeNewsGroupBinding
 import se.telsaza.rammstein.databinding.ItemHomePhotosW4Binding
 import se.telsaza.rammstein.databinding.ItemHomeTrackBinding
 import se.telsaza.rammstein.databinding.ItemHomeVirusBinding
+import se.telsaza.rammstein.ui.biosandalbums.StaticsForBios
 import se.telsaza.rammstein.ui.biosandalbums.bios.models.Member
 import se.telsaza.rammstein.ui.biosandalbums.discography.models.TrackWithAlbum
 import se.telsaza.rammstein.ui.biosandalbums.discography.models.core.Album
@@ -287,37 +288,37 @@ class HomeFragment : Fragment() {
         // Ids 1 to 6 each map to one portrait. Any other id leaves the head image as the layout
         // defines it.
         when (member.id) {
-            1 -> layoutMember.head.setImageDrawable(
+            StaticsForBios.TILL -> layoutMember.head.setImageDrawable(
                 ContextCompat.getDrawable(
                     OneManApplication.context,
                     R.drawable.bio_overview_till
                 )
             )
-            2 -> layoutMember.head.setImageDrawable(
+            StaticsForBios.FLAKE -> layoutMember.head.setImageDrawable(
                 ContextCompat.getDrawable(
                     OneManApplication.context,
                     R.drawable.bio_overview_flake
                 )
             )
-            3 -> layoutMember.head.setImageDrawable(
+            StaticsForBios.KRUSPE -> layoutMember.head.setImageDrawable(
                 ContextCompat.getDrawable(
                     OneManApplication.context,
                     R.drawable.bio_overview_kruspe
                 )
             )
-            4 -> layoutMember.head.setImageDrawable(
+            StaticsForBios.PAUL -> layoutMember.head.setImageDrawable(
                 ContextCompat.getDrawable(
                     OneManApplication.context,
                     R.drawable.bio_overview_paul
                 )
             )
-            5 -> layoutMember.head.setImageDrawable(
+            StaticsForBios.OLIVER -> layoutMember.head.setImageDrawable(
                 ContextCompat.getDrawable(
                     OneManApplication.context,
                     R.drawable.bio_overview_olivier
                 )
             )
-            6 -> layoutMember.head.setImageDrawable(
+            StaticsForBios.CRISTOPH -> layoutMember.head.setImageDrawable(
                 ContextCompat.getDrawable(
                     OneManApplication.context,
                     R.drawable.bio_overview_christoph

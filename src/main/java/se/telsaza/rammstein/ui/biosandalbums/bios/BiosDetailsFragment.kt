@@ -11,6 +11,7 @@ import kotlin.math.abs
 import se.telsaza.rammstein.OneManApplication
 import se.telsaza.rammstein.R
 import se.telsaza.rammstein.databinding.FragmentBioDetailsBinding
+import se.telsaza.rammstein.ui.biosandalbums.StaticsForBios
 import se.telsaza.rammstein.tools.monetization.AdsManager
 import se.telsaza.rammstein.utils.IntentUtils
 import timber.log.Timber
@@ -114,42 +115,42 @@ class BiosDetailsFragment : Fragment() {
      */
     private fun setMemberDetails() {
 
-        if (memberId == 1) {
+        if (memberId == StaticsForBios.TILL) {
             binding!!.appbarHolder.toolbar.title = resources.getString(R.string.bio_till_name)
             binding!!.bioOverall.text = resources.getString(R.string.bio_till_overview)
             binding!!.bioQuote.text = resources.getString(R.string.bio_till_quote_1)
             binding!!.bioCareer.text = resources.getString(R.string.bio_till_career)
             binding!!.bioBackground.text = resources.getString(R.string.bio_till_background)
             binding!!.bioDidYouKnow.text = resources.getString(R.string.bio_till_trivia)
-        } else if (memberId == 2) {
+        } else if (memberId == StaticsForBios.FLAKE) {
             binding!!.appbarHolder.toolbar.title = resources.getString(R.string.bio_flake_name)
             binding!!.bioOverall.text = resources.getString(R.string.bio_flake_overview)
             binding!!.bioQuote.text = resources.getString(R.string.bio_flake_quote_1)
             binding!!.bioCareer.text = resources.getString(R.string.bio_flake_career)
             binding!!.bioBackground.text = resources.getString(R.string.bio_flake_background)
             binding!!.bioDidYouKnow.text = resources.getString(R.string.bio_flake_trivia)
-        } else if (memberId == 3) {
+        } else if (memberId == StaticsForBios.KRUSPE) {
             binding!!.appbarHolder.toolbar.title = resources.getString(R.string.bio_kruspe_name)
             binding!!.bioOverall.text = resources.getString(R.string.bio_kruspe_overview)
             binding!!.bioQuote.text = resources.getString(R.string.bio_kruspe_quote_1)
             binding!!.bioCareer.text = resources.getString(R.string.bio_kruspe_career)
             binding!!.bioBackground.text = resources.getString(R.string.bio_kruspe_background)
             binding!!.bioDidYouKnow.text = resources.getString(R.string.bio_kruspe_trivia)
-        } else if (memberId == 4) {
+        } else if (memberId == StaticsForBios.PAUL) {
             binding!!.appbarHolder.toolbar.title = resources.getString(R.string.bio_paul_name)
             binding!!.bioOverall.text = resources.getString(R.string.bio_paul_overview)
             binding!!.bioQuote.text = resources.getString(R.string.bio_paul_quote_1)
             binding!!.bioCareer.text = resources.getString(R.string.bio_paul_career)
             binding!!.bioBackground.text = resources.getString(R.string.bio_paul_background)
             binding!!.bioDidYouKnow.text = resources.getString(R.string.bio_paul_trivia)
-        } else if (memberId == 5) {
+        } else if (memberId == StaticsForBios.OLIVER) {
             binding!!.appbarHolder.toolbar.title = resources.getString(R.string.bio_oliver_name)
             binding!!.bioOverall.text = resources.getString(R.string.bio_oliver_overview)
             binding!!.bioQuote.text = resources.getString(R.string.bio_oliver_quote_1)
             binding!!.bioCareer.text = resources.getString(R.string.bio_oliver_career)
             binding!!.bioBackground.text = resources.getString(R.string.bio_oliver_background)
             binding!!.bioDidYouKnow.text = resources.getString(R.string.bio_oliver_trivia)
-        } else if (memberId == 6) {
+        } else if (memberId == StaticsForBios.CRISTOPH) {
             binding!!.appbarHolder.toolbar.title = resources.getString(R.string.bio_christoph_name)
             binding!!.bioOverall.text = resources.getString(R.string.bio_christoph_overview)
             binding!!.bioQuote.text = resources.getString(R.string.bio_christoph_quote_1)
@@ -165,83 +166,83 @@ class BiosDetailsFragment : Fragment() {
      */
     private fun setMemberImages() {
 
-        if (memberId == 1) {
+        if (memberId == StaticsForBios.TILL) {
             // The drawable is loaded through the application context, not the fragment's, so it
             // does not depend on the fragment being attached.
             binding!!.appbarHolder.backdrop.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_till_1
                 )
             )
             binding!!.bioBottomImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_till_2
                 )
             )
-        } else if (memberId == 2) {
+        } else if (memberId == StaticsForBios.FLAKE) {
             binding!!.appbarHolder.backdrop.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_flake_1
                 )
             )
             binding!!.bioBottomImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_flake_2
                 )
             )
-        } else if (memberId == 3) {
+        } else if (memberId == StaticsForBios.KRUSPE) {
             binding!!.appbarHolder.backdrop.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_kruspe_1
                 )
             )
             binding!!.bioBottomImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_kruspe_2
                 )
             )
-        } else if (memberId == 4) {
+        } else if (memberId == StaticsForBios.PAUL) {
             binding!!.appbarHolder.backdrop.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_paul_1
                 )
             )
             binding!!.bioBottomImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_paul_2
                 )
             )
-        } else if (memberId == 5) {
+        } else if (memberId == StaticsForBios.OLIVER) {
             binding!!.appbarHolder.backdrop.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_olivier_1
                 )
             )
             binding!!.bioBottomImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_olivier_2
                 )
             )
-        } else if (memberId == 6) {
+        } else if (memberId == StaticsForBios.CRISTOPH) {
             binding!!.appbarHolder.backdrop.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_christoph_1
                 )
             )
             binding!!.bioBottomImage.setImageDrawable(
                 ContextCompat.getDrawable(
-                    OneManApplication.getContext(),
+                    OneManApplication.context,
                     R.drawable.header_bio_christoph_2
                 )
             )

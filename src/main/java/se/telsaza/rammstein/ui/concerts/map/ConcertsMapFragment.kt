@@ -311,8 +311,8 @@ class ConcertsMapFragment : Fragment(), OnMapReadyCallback, EasyPermissions.Perm
                     val latLng = LatLng(location.latitude, location.longitude)
                     // Jumps straight to zoom 7 on the location, then animates the zoom over 3000
                     // ms.
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.0f))
-                    mMap.animateCamera(CameraUpdateFactory.zoomTo(7.0f), 3000, null)
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
+                    mMap.animateCamera(CameraUpdateFactory.zoomTo(ZOOM_LEVEL), ANIMATION_DURATION, null)
                 } else {
                     Timber.d("Fused - Location was null")
                 }
@@ -345,16 +345,16 @@ class ConcertsMapFragment : Fragment(), OnMapReadyCallback, EasyPermissions.Perm
                         showConcertDetails(concert)
                     }
                 })
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 7.0f))
-                mMap.animateCamera(CameraUpdateFactory.zoomTo(7.0f), 3000, null)
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, ZOOM_LEVEL))
+                mMap.animateCamera(CameraUpdateFactory.zoomTo(ZOOM_LEVEL), ANIMATION_DURATION, null)
             } else {
                 // We couldn't find the starting event, lets move to last location
                 Timber.d("I couldn't find the starting concert. I will move to last location")
                 lastLocation?.let {
                     Timber.d("Last location was (%f, %f)", it.latitude, it.longitude)
                     val latLng = LatLng(it.latitude, it.longitude)
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.0f))
-                    mMap.animateCamera(CameraUpdateFactory.zoomTo(7.0f), 3000, null)
+                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
+                    mMap.animateCamera(CameraUpdateFactory.zoomTo(ZOOM_LEVEL), ANIMATION_DURATION, null)
                 } ?: run {
                     Timber.w("Last location was null. I will go to fused location")
                     goToLastUserLocationService()
@@ -366,8 +366,8 @@ class ConcertsMapFragment : Fragment(), OnMapReadyCallback, EasyPermissions.Perm
             lastLocation?.let {
                 Timber.d("Last location was (%f, %f)", it.latitude, it.longitude)
                 val latLng = LatLng(it.latitude, it.longitude)
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.0f))
-                mMap.animateCamera(CameraUpdateFactory.zoomTo(7.0f), 3000, null)
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
+                mMap.animateCamera(CameraUpdateFactory.zoomTo(ZOOM_LEVEL), ANIMATION_DURATION, null)
             } ?: run {
                 Timber.w("Last location was null. I will go to fused location")
                 goToLastUserLocationService()

@@ -100,7 +100,7 @@ class PhotosListFragment : Fragment() {
                 // scroll callback.
                 binding!!.contentList.post {
                     pageNumber++
-                    offset+= 20
+                    offset+= PhotosViewModel.PAGE_SIZE
                     getMorePhotos()
                 }
             }

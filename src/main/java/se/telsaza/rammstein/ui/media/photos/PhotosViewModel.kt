@@ -48,7 +48,7 @@ class PhotosViewModel : ViewModel(), CoroutineScope {
     }
 
     companion object {
-        private const val PAGE_SIZE = 20
+        const val PAGE_SIZE = 20
         private const val BLOG = "rammstein.tumblr.com"
         private const val API_KEY = "YOUR_TUMBLR_API_KEY"
 

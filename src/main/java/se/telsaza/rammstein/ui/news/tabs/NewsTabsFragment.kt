@@ -55,7 +55,7 @@ class NewsTabsFragment : Fragment() {
         binding!!.appbarHolder.toolbar.title = "News"
         binding!!.appbarHolder.backdrop.setImageDrawable(
             ContextCompat.getDrawable(
-                OneManApplication.getContext(),
+                OneManApplication.context,
                 R.drawable.header_deco_4
             )
         )
