@@ -20,24 +20,17 @@ object DateTimeUtils {
             // A new SimpleDateFormat is made on each call because the class is not thread-safe. It
             // also uses the device locale.
             val sdf = SimpleDateFormat(format, Locale.getDefault())
-            var result: String
             return try {
-                result = DateUtils.getRelativeTimeSpanString(sdf.parse(datetime)!!.time, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
-                result
-
+                DateUtils.getRelativeTimeSpanString(sdf.parse(datetime)!!.time, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
             } catch (e: ParseException) {
                 // Retries with the news format after a custom format fails. When format is already
                 // the news format, this repeats the same parse.
                 try {
-                    result = DateUtils.getRelativeTimeSpanString(SimpleDateFormat(DATE_FORMAT_FOR_NEWS, Locale.getDefault()).parse(datetime)!!.time, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
-                    result
-
+                    DateUtils.getRelativeTimeSpanString(SimpleDateFormat(DATE_FORMAT_FOR_NEWS, Locale.getDefault()).parse(datetime)!!.time, System.currentTimeMillis(), DateUtils.SECOND_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
                 } catch (ignored: ParseException) {
-                    result = ""
                     e.printStackTrace()
-                    result
+                    ""
                 }
-
             }
 
         }

@@ -211,7 +211,7 @@ class BiosAndAlbumsFragment : Fragment() {
                 )
             }
 
-            return itemDiscographyAlbumTimelinedBinding.getRoot()
+            return itemDiscographyAlbumTimelinedBinding.root
         } else {
             val layoutInflater = LayoutInflater.from(activity)
 
@@ -252,7 +252,7 @@ class BiosAndAlbumsFragment : Fragment() {
                 )
             }
 
-            return itemDiscographyAlbumTimelinedMirrorBinding.getRoot()
+            return itemDiscographyAlbumTimelinedMirrorBinding.root
         }
     }
 

@@ -194,8 +194,7 @@ class SettingsActivity : AppCompatActivity() {
                         TimeUnit.SECONDS
                     )
                     Timber.d("All good. The token expires at %d", response.expiresIn)
-                    val accessToken: String = response.accessToken
-                    SpotifyPlayer.initialize(accessToken)
+                    SpotifyPlayer.initialize(response.accessToken)
                     // connect reports back through the callback, so the connected flag is set
                     // later. The switch below is marked logged in as soon as the token is stored,
                     // whatever the connection outcome.

@@ -101,10 +101,7 @@ class SearchActivity : AppCompatActivity() {
         })
     }
 
-    private fun
-
-            showEmptyContent() {
-
+    private fun showEmptyContent() {
         binding.empty.root.setVisibility(View.VISIBLE)
         binding.loading.root.setVisibility(View.GONE)
     }

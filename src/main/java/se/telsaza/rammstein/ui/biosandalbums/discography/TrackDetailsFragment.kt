@@ -225,7 +225,7 @@ class TrackDetailsFragment : Fragment() {
 
     private fun setNotes() {
 
-        val lang = Locale.getDefault().language.toString()
+        val lang = Locale.getDefault().language
         Timber.d("lang: %s", lang)
 
         // Whether notes are shown depends only on the English notes. A track with German notes but

@@ -89,7 +89,7 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
                     val outputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     var parsedDate: Date? = null
                     try {
-                        parsedDate = inputDateFormat.parse(concertFromWeb.start.datetime.toString())
+                        parsedDate = inputDateFormat.parse(concertFromWeb.start.datetime)
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -149,7 +149,7 @@ class ConcertsViewModel : ViewModel(), CoroutineScope {
                 val outputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 var parsedDate: Date? = null
                 try {
-                    parsedDate = inputDateFormat.parse(concertDetails.resultsPage.results.event.start.datetime.toString())
+                    parsedDate = inputDateFormat.parse(concertDetails.resultsPage.results.event.start.datetime)
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }

@@ -89,8 +89,7 @@ class ConcertsListFragment : Fragment() {
       override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
           R.id.action_map -> {
-            val v = binding!!.root
-            v.findNavController().navigate(R.id.action_concertsFragment_to_concertsMapFragment)
+            binding!!.root.findNavController().navigate(R.id.action_concertsFragment_to_concertsMapFragment)
           }
           R.id.actions_about -> IntentUtils.startAbout()
           R.id.actions_settings -> IntentUtils.startSettings()

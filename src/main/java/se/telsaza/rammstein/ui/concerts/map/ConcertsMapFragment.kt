@@ -447,8 +447,8 @@ class ConcertsMapFragment : Fragment(), OnMapReadyCallback, EasyPermissions.Perm
     }
 
     private fun createPathForMapTile(venueLatLng: LatLng): String {
-        val latitude = venueLatLng.latitude.toString() + ""
-        val longitude = venueLatLng.longitude.toString() + ""
+        val latitude = venueLatLng.latitude.toString()
+        val longitude = venueLatLng.longitude.toString()
         // Example: at (59.3, 18.0) this adds
         // "&center=59.3,18.0&markers=large|color:0xffca28|59.3,18.0". A size of 500x500 with
         // scale=2 gives a 1000x1000 pixel image.

@@ -207,7 +207,7 @@ class PhotoDetailsActivity : AppCompatActivity(), EasyPermissions.PermissionCall
 
             val result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageOutStream)
             if (!result) {
-                throw IOException("FV2 - ailed to save bitmap.")
+                throw IOException("V2 - Failed to save bitmap.")
             } else {
                 photoWasSavedAtDevice(true, uri)
             }

@@ -40,10 +40,9 @@ class NewsTabsFragment : Fragment() {
         initializeTheView()
         populateTabs()
 
-        val context = requireContext()
         // Requests an interstitial every time the view is created, including on return from the
         // back stack.
-        AdsManager.getInstance(context).giveMeOneInterstitial()
+        AdsManager.getInstance(requireContext()).giveMeOneInterstitial()
     }
 
     override fun onDestroyView() {
@@ -73,8 +72,7 @@ class NewsTabsFragment : Fragment() {
 
     private fun populateTabs() {
         // The pages are this fragment's children, so they go with its view.
-        val supportFragmentManager = childFragmentManager
-        newsTabAdapter = NewsTabAdapter(supportFragmentManager)
+        newsTabAdapter = NewsTabAdapter(childFragmentManager)
         binding!!.newsViewPager.adapter = newsTabAdapter
         // Keeps one neighbouring page alive, so with two tabs both stay created.
         binding!!.newsViewPager.offscreenPageLimit = 1

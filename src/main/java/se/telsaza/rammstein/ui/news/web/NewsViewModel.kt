@@ -26,7 +26,7 @@ class NewsViewModel : ViewModel(), CoroutineScope {
     val newsItems: MutableLiveData<ArrayList<NewsEntry>> = MutableLiveData()
 
     fun getNews(source: String) {
-        val languageCode = Locale.getDefault().displayLanguage.toString()
+        val languageCode = Locale.getDefault().displayLanguage
         launch {
             // Asks for at most 20 items, in the default locale's language display name.
             val content = NewsRepository.getNewsFromGoogle(source, 20, languageCode)

@@ -95,14 +95,12 @@ class PhotosListFancyGridAdapter(photos: MutableList<PhotoEntry>) : RecyclerView
     }
 
     private fun calculateImageAspectRatios() {
-        val mItemsFinal = items
-        val mImageAspectRatiosFinal = mImageAspectRatios
-        for (i in mItemsFinal.indices) {
+        for (i in items.indices) {
             // A 4000x3000 photo gives 1.333. A zero height gives Infinity or NaN instead of
             // throwing, since this is Double division.
-            mImageAspectRatiosFinal[i] =
-                (mItemsFinal[i].width.toDouble()
-                        / mItemsFinal[i].height.toDouble())
+            mImageAspectRatios[i] =
+                (items[i].width.toDouble()
+                        / items[i].height.toDouble())
         }
     }
 
