@@ -30,6 +30,12 @@ import timber.log.Timber
 import java.io.IOException
 import java.io.OutputStream
 
+const val PERMISSIONS_FOR_FILE_ACCESS = 1001
+/**
+ * Slashes at both ends let a file name be appended directly.
+ */
+const val LOCATION_OF_FOLDER_TO_SAVE_PHOTOS = "/Rammstein/Photos/"
+
 /**
  * Shows the single PhotoEntry passed under BUNDLE_PHOTO and saves the bitmap currently on screen
  * as a PNG MediaStore image; storage permission results reach EasyPermissions through the
